@@ -1,0 +1,7 @@
+package com.mivorio.dev10290.app346852;
+
+/**
+ * Declares no members; all behaviour comes from AdBase.
+ */
+public final class InterstitialAdProvider extends AdBase {
+}

@@ -1,0 +1,21 @@
+package com.mivorio.dev10290.app346852;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class SlidingPanelSavedStateCreator implements Parcelable.Creator
+{
+	@Override
+	public SlidingPanel.SavedState createFromParcel(Parcel source)
+	{
+		// The byte zero selects the two-argument SavedState constructor that reads from the
+		// parcel.
+		return new SlidingPanel.SavedState(source, (byte) 0);
+	}
+
+	@Override
+	public SlidingPanel.SavedState[] newArray(int size)
+	{
+		return new SlidingPanel.SavedState[size];
+	}
+}
