@@ -217,11 +217,19 @@ public final class AdSelector
 		}
 	}
 
+	static void startAdSdk()
+	{
+	}
+
 	static void pauseAdSdk()
 	{
 	}
 
 	static void resumeAdSdk()
+	{
+	}
+
+	static void destroyAdSdk()
 	{
 	}
 

@@ -1,0 +1,15 @@
+package com.mivorio.dev10290.app346852;
+
+import android.preference.Preference;
+
+/**
+ * Accepts every change of the analytics checkbox while the ads tracker is on.
+ */
+final class AdsPreferenceListener implements Preference.OnPreferenceChangeListener
+{
+	@Override
+	public boolean onPreferenceChange(final Preference preference, final Object newValue)
+	{
+		return true;
+	}
+}
