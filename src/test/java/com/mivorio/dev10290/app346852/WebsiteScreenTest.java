@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
@@ -74,20 +77,31 @@ public class WebsiteScreenTest
 		assertEquals(View.GONE, controller.get().findViewById(R.id.banner_panel).getVisibility());
 		assertTrue(ShadowLog.getLogsForTag(AdsTracker.TAG).get(0).msg.startsWith("Banner Ad Opportunity"));
 
-		// The new screen slides its panel out again; until that ends only the restored state hides it.
 		controller.recreate();
 		assertEquals(View.GONE, controller.get().findViewById(R.id.banner_panel).getVisibility());
 	}
 
 	@Test
-	public void panelStateCrossesAParcel()
+	public void panelStateCrossesAParcelAndBack()
 	{
-		final SlidingPanel.SavedState state = new SlidingPanel.SavedState(View.BaseSavedState.EMPTY_STATE);
-		state.shown = true;
-		final Parcel parcel = Parcel.obtain();
-		state.writeToParcel(parcel, 0);
-		parcel.setDataPosition(0);
-		assertTrue(((SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(parcel)).shown);
+		for (final int visibility : new int[] {View.VISIBLE, View.GONE})
+		{
+			final SlidingPanel panel = new SlidingPanel(RuntimeEnvironment.getApplication(), null);
+			panel.setId(R.id.banner_panel);
+			panel.setVisibility(visibility);
+			final SparseArray<Parcelable> states = new SparseArray<Parcelable>();
+			panel.saveHierarchyState(states);
+
+			final Parcel parcel = Parcel.obtain();
+			states.get(R.id.banner_panel).writeToParcel(parcel, 0);
+			parcel.setDataPosition(0);
+			states.put(R.id.banner_panel, (Parcelable) SlidingPanel.SavedState.CREATOR.createFromParcel(parcel));
+
+			final SlidingPanel restored = new SlidingPanel(RuntimeEnvironment.getApplication(), null);
+			restored.setId(R.id.banner_panel);
+			restored.restoreHierarchyState(states);
+			assertEquals(visibility, restored.getVisibility());
+		}
 	}
 
 	@Test
