@@ -55,9 +55,8 @@ public abstract class InterstitialAdBase
 
 			if (currentTime > nextInterstitialTime)
 			{
-				// The ad counts as shown once showAd has been called, whatever showAd returns.
-				showAd(activity);
-				hasBeenShown = true;
+				// The ad counts as shown only when showAd reports that it was displayed.
+				hasBeenShown = showAd(activity);
 			}
 
 			if (hasBeenShown)
