@@ -30,7 +30,7 @@ public final class AnalyticsManager {
 		}
 
         if(crashReportingEnabled) {
-			AdNetworks adNetworks = AdNetworksHolder.INSTANCE;
+			CrashReporter crashReporter = CrashReporterHolder.INSTANCE;
 		}
 
 	}
@@ -45,7 +45,7 @@ public final class AnalyticsManager {
 		}
 
 		if(crashReportingEnabled) {
-		  AdNetworks adNetworks = AdNetworksHolder.INSTANCE;
+		  CrashReporter crashReporter = CrashReporterHolder.INSTANCE;
 		}
 	}
 	
@@ -59,7 +59,7 @@ public final class AnalyticsManager {
 		}
 
         if(crashReportingEnabled) {
-          AdNetworks adNetworks = AdNetworksHolder.INSTANCE;
+          CrashReporter crashReporter = CrashReporterHolder.INSTANCE;
         }
 	}
 	
@@ -106,7 +106,7 @@ public final class AnalyticsManager {
 		  AdsTracker.getInstance().addListener(newListener);
           pref.setOnPreferenceChangeListener(new AdsPreferenceListener());
         } else if (crashReportingEnabled) {
-		  AdNetworks adNetworks = AdNetworksHolder.INSTANCE;
+		  CrashReporter crashReporter = CrashReporterHolder.INSTANCE;
           pref.setOnPreferenceChangeListener(new AnalyticsPreferenceListener());
         }
 		
@@ -121,7 +121,7 @@ public final class AnalyticsManager {
 		  AdsTracker.getInstance().logEvent(category, action, null, null);
 		}
 		if(crashReportingEnabled) {
-		  AdNetworks adNetworks = AdNetworksHolder.INSTANCE;
+		  CrashReporter crashReporter = CrashReporterHolder.INSTANCE;
 		}
 	}
 	
