@@ -57,7 +57,7 @@ final class ShareActionProvider extends ActionProvider
 		for (int i = 0; i < activities.size(); i++)
 		{
 			subMenu.add(0, i, i, activities.get(i).loadLabel(packageManager))
-				.setOnMenuItemClickListener(new ShareMenuItemListener(this, (byte) 0));
+				.setOnMenuItemClickListener(new ShareMenuItemListener(this));
 		}
 	}
 }

@@ -11,18 +11,9 @@ final class ShareMenuItemListener implements MenuItem.OnMenuItemClickListener
 {
 	final ShareActionProvider provider;
 
-	private ShareMenuItemListener(final ShareActionProvider provider)
+	ShareMenuItemListener(final ShareActionProvider provider)
 	{
 		this.provider = provider;
-	}
-
-	/**
-	 * The byte argument is unused. It only selects this package-visible constructor over the
-	 * private one.
-	 */
-	ShareMenuItemListener(final ShareActionProvider provider, final byte marker)
-	{
-		this(provider);
 	}
 
 	/**

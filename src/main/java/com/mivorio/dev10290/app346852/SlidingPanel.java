@@ -61,7 +61,7 @@ public final class SlidingPanel extends View
 			super(superState);
 		}
 
-		SavedState(final Parcel source, final byte marker)
+		SavedState(final Parcel source)
 		{
 			super(source);
 			shown = source.readInt() != 0;

@@ -8,9 +8,7 @@ final class SlidingPanelSavedStateCreator implements Parcelable.Creator
 	@Override
 	public SlidingPanel.SavedState createFromParcel(Parcel source)
 	{
-		// The byte zero selects the two-argument SavedState constructor that reads from the
-		// parcel.
-		return new SlidingPanel.SavedState(source, (byte) 0);
+		return new SlidingPanel.SavedState(source);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class Website205585 extends SherlockActivity
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setDatabaseEnabled(true);
 		webView.getSettings().setGeolocationEnabled(geolocationEnabled);
-		webView.setWebChromeClient(new WebsiteChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new WebsiteChromeClient(this));
 		webView.loadUrl(getString(R.string.website_url));
 
 		ActivityHooks.loadInterstitial();

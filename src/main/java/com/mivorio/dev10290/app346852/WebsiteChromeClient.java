@@ -8,18 +8,9 @@ final class WebsiteChromeClient extends WebChromeClient
 {
 	final Website205585 site;
 
-	private WebsiteChromeClient(final Website205585 site)
+	WebsiteChromeClient(final Website205585 site)
 	{
 		this.site = site;
-	}
-
-	/**
-	 * The byte argument is unused. It only selects this package-visible constructor over the
-	 * private one.
-	 */
-	WebsiteChromeClient(final Website205585 site, final byte marker)
-	{
-		this(site);
 	}
 
 	/**

@@ -145,7 +145,7 @@ public class WebsiteScreenTest
 		assertEquals(target, started.getComponent());
 		assertEquals(activity.getString(R.string.website_url), started.getStringExtra(Intent.EXTRA_TEXT));
 
-		final ShareMenuItemListener listener = new ShareMenuItemListener((ShareActionProvider) provider.unwrap(), (byte) 0);
+		final ShareMenuItemListener listener = new ShareMenuItemListener((ShareActionProvider) provider.unwrap());
 		assertTrue(listener.onMenuItemClick(new MenuItemWrapper(new RoboMenuItem(5))));
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
