@@ -26,7 +26,6 @@ public final class ActivityHooks {
     }
 
     static void onActivityResumed(Activity activity) {
-        String message = "onActivityResumed: " + activity;
         analyticsController.onResumed();
         bannerAds.resumeAdHolders();
         interstitialController.resumeAdSdk();
@@ -46,7 +45,6 @@ public final class ActivityHooks {
     }
 
     static void onBackPressed(Activity activity) {
-        String message = "onBackPressed: " + activity;
         interstitialController.clearAllAds();
         lifecycleController.onBack();
     }

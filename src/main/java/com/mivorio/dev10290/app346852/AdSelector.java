@@ -139,13 +139,13 @@ public final class AdSelector
 		// nextInt(100) yields 0 to 99 inclusive.
 		final int nRandomValue = random.nextInt(MAX);
 
-		int adBrainPercentageTemp = appBrainPercentage + 0;
+		int appBrainPercentageTemp = appBrainPercentage;
 
-		if (adBrainPercentageTemp != 100)
+		if (appBrainPercentageTemp != 100)
 		{
 			// Because the temp equals the percentage, this always gives 100. For example, the
 			// starting -1 becomes 100 - (-1) + (-1) = 100.
-			appBrainPercentage = 100 - adBrainPercentageTemp + appBrainPercentage;
+			appBrainPercentage = 100 - appBrainPercentageTemp + appBrainPercentage;
 		}
 
 		// initialized stays false within this class, so the cut-off is copied from the percentage
@@ -153,15 +153,6 @@ public final class AdSelector
 		if (!initialized) {
 			appBrainCutOff = appBrainPercentage;
 		}
-
-		final String debugLabelRandom = "nRandomValue";
-		final String debugLabelSamsungAdHubCutOff = "mSamsungAdHubCutOff";
-
-		final String debugValueRandom = nRandomValue + "";
-		final String debugValueSamsungAdHubCutOff = samsungOff + "";
-
-		final String msgRandom = debugLabelRandom + " - " + debugValueRandom;
-		final String msgSamsungAdHubCutOff = debugLabelSamsungAdHubCutOff + " - " + debugValueSamsungAdHubCutOff;
 
 		// With the cut-off at 100, every draw passes. A cut-off of -1 would let none pass, leaving
 		// the result null.
