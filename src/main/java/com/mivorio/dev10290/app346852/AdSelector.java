@@ -86,17 +86,17 @@ public final class AdSelector
 	/**
 	 * The cut-off for Amazon ads.
 	 */
-	private static int amazonOff = -1;
+	private static int amazonCutOff = -1;
 
 	/**
 	 * The cut-off for Samsung ads.
 	 */
-	private static int samsungOff = -1;
+	private static int samsungCutOff = -1;
 
 	/**
 	 * The cut-off for AppLovin ads.
 	 */
-	private static int appLovinOff = -1;
+	private static int appLovinCutOff = -1;
 
 	/**
 	 * The cut-off for StartApp ads.
