@@ -1,6 +1,7 @@
 package com.mivorio.dev10290.app346852;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Random;
@@ -46,7 +47,7 @@ public abstract class InterstitialAdBase
 
 		if (activity != null && isAdAvailable())
 		{
-            final SharedPreferences pref = activity.getSharedPreferences("com.mivorio.dev10290.app346852.interstitial", 0);
+            final SharedPreferences pref = activity.getSharedPreferences("com.mivorio.dev10290.app346852.interstitial", Context.MODE_PRIVATE);
 
 			// The default of -1 applies when nothing is stored yet, so the first call always
 			// passes the time check.
@@ -61,7 +62,7 @@ public abstract class InterstitialAdBase
 
 			if (hasBeenShown)
 			{
-				final SharedPreferences.Editor editor = activity.getSharedPreferences("com.mivorio.dev10290.app346852.interstitial", 0).edit();
+				final SharedPreferences.Editor editor = activity.getSharedPreferences("com.mivorio.dev10290.app346852.interstitial", Context.MODE_PRIVATE).edit();
 				// The next interstitial may come ten minutes later at the earliest.
 				final long nextTime = System.currentTimeMillis() + 600000L;
 
@@ -71,7 +72,7 @@ public abstract class InterstitialAdBase
 
 				// nextInt(3) yields 0 to 2, so the stored count is 2, 3 or 4.
 				final int newEventCount = new Random().nextInt(3) + 2;
-				final SharedPreferences.Editor editor1 = activity.getSharedPreferences("com.mivorio.dev10290.app346852.interstitial", 0).edit();
+				final SharedPreferences.Editor editor1 = activity.getSharedPreferences("com.mivorio.dev10290.app346852.interstitial", Context.MODE_PRIVATE).edit();
 
 				editor1.putInt("interstitialAdEventCount", newEventCount);
 				editor1.commit();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -53,7 +54,7 @@ public class WebsiteScreenTest
 		assertEquals(before + 1, e_2.interstitialsShown);
 
 		assertFalse(ActivityHooks.showInterstitial(activity));
-		final SharedPreferences prefs = activity.getSharedPreferences(INTERSTITIAL_PREFS, 0);
+		final SharedPreferences prefs = activity.getSharedPreferences(INTERSTITIAL_PREFS, Context.MODE_PRIVATE);
 		assertTrue(prefs.getLong("interstitialAdExpiration", 0L) > System.currentTimeMillis() + 590000L);
 
 		prefs.edit().putLong("interstitialAdExpiration", System.currentTimeMillis() - 1L).commit();
@@ -67,7 +68,7 @@ public class WebsiteScreenTest
 		final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		assertFalse(new NoOpInterstitialAd().maybeShowInterstitial(activity));
 		assertFalse(new NullInterstitialAd().maybeShowInterstitial(activity));
-		assertTrue(activity.getSharedPreferences(INTERSTITIAL_PREFS, 0).getAll().isEmpty());
+		assertTrue(activity.getSharedPreferences(INTERSTITIAL_PREFS, Context.MODE_PRIVATE).getAll().isEmpty());
 	}
 
 	@Test
