@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1, 2 and 10: the start, the lifecycle and the default store. */
+/** The start, the lifecycle and the default store. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest
 {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** Jobs 7, 8 and 9: the analytics setting, navigation and analytics events. */
+/** The analytics setting, navigation and analytics events. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest
 {

@@ -40,7 +40,7 @@ import org.robolectric.fakes.RoboSubMenu;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Jobs 3 to 6 on the website screen: interstitial, banner slot, web chrome and share. */
+/** The website screen: interstitial, banner slot, web chrome and share. */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteScreenTest
 {
